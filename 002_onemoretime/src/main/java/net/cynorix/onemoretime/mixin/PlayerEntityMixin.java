@@ -22,7 +22,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
      * Leaves the player at one health instead of dying when damage of one of the listed
      * types would be fatal while the player has at least 12 health.
      */
-    @Inject(method = "applyDamage", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "applyDamage", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_6033(F)V"), cancellable = true)
     private void adjustFinalHealth(class_1282 source, float amount, CallbackInfo ci) {
         boolean inList = (
                 source.method_49708(class_8111.field_42331) ||
